@@ -22,7 +22,7 @@ public class GameHost {
             ring.method_7851(null, null, tooltip, null);
             for (class_2561 line : tooltip) System.out.println(lang.get(((class_2588) line).method_11022()).getAsString());
         }
-        for (int tick = 0; tick < Integer.parseInt(args[0]); tick++) {
+        for (int tick = 0, ticks = Integer.parseInt(args[0]); tick < ticks; tick++) {
             for (class_1799 stack : new class_1799[] {player.method_6047(), player.method_6079()}) {
                 if (stack.method_7909() != null) stack.method_7909().method_7888(stack, null, player, 0, stack == player.method_6047());
             }
