@@ -11,7 +11,6 @@ public class class_1799 {
     public int method_7919() { return damage; }
 
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
-        if (item.maxDamage == 0) return;
         damage += amount;
         if (damage >= item.maxDamage) { breakCallback.accept(entity); item = null; }
     }

@@ -76,6 +76,9 @@ public class FlightRingsTest {
         player.field_7510 = 0;
         tick(stack);
         assertTrue(player.field_7520 == 0 && player.field_7510 == 1 && stack.method_7919() == 0);
+        player.field_7510 = 0;
+        tick(stack);
+        assertFlight(false);
     }
 
     @Test

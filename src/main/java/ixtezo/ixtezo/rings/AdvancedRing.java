@@ -77,7 +77,7 @@ public class AdvancedRing extends class_1792 {
                         player.field_7520 -= 1;
                         player.field_7510 = 1;
                     }
-                }
+                } else {player.field_7503.field_7478 = false; player.field_7503.field_7479 = false;}
             } else{
                 if (mainHand == advancedRingItem){
                     if ((player.method_6047().method_7919() != 8999)){
