@@ -9,7 +9,6 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
-import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -49,8 +48,7 @@ public class AdvancedRing extends class_1792 {
 
         float XPToUse = ModConfig.INSTANCE.pureRingXPAmount;
 
-        class_1309 _this = (class_1309) entity;
-        class_1657 player = (class_1657) _this;
+        class_1657 player = (class_1657) entity;
         class_1792 mainHand = player.method_6047().method_7909();
         class_1792 offHand = player.method_6079().method_7909();
         class_1792 basicRingItem = FlightRings.BASIC_RING;
@@ -90,7 +88,7 @@ public class AdvancedRing extends class_1792 {
                         }
                     }else{
                         // Worn out: fall slowly instead of flying
-                        _this.method_6092(new class_1293(class_1294.field_5906, 10,0));
+                        player.method_6092(new class_1293(class_1294.field_5906, 10,0));
                         player.field_7503.field_7478 = false;
                         player.field_7503.field_7479 = false;
                     }
@@ -105,7 +103,7 @@ public class AdvancedRing extends class_1792 {
                         }
                     } else{
                         // Worn out: fall slowly instead of flying
-                        _this.method_6092(new class_1293(class_1294.field_5906, 10,0));
+                        player.method_6092(new class_1293(class_1294.field_5906, 10,0));
                         player.field_7503.field_7478 = false;
                         player.field_7503.field_7479 = false;
                     }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
-import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -35,8 +34,7 @@ public class BasicRing extends class_1792 {
 
         double damageChance = ModConfig.INSTANCE.damageChancePerTick / 100.0;
 
-        class_1309 _this = (class_1309) entity;
-        class_1657 player = (class_1657) _this;
+        class_1657 player = (class_1657) entity;
         class_1792 mainHand = player.method_6047().method_7909();
         class_1792 offHand = player.method_6079().method_7909();
         class_1792 basicRingItem = FlightRings.BASIC_RING;
