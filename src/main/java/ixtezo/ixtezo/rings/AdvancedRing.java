@@ -55,10 +55,10 @@ public class AdvancedRing extends class_1792 {
         class_1792 eagerBasicRingItem = FlightRings.BASIC_RING_ALT;
         class_1792 advancedRingItem = FlightRings.ADVANCED_RING;
         boolean isFlying = player.field_7503.field_7479;
-        boolean tutorialFlight = (mainHand == advancedRingItem || offHand == advancedRingItem);
+        boolean advancedRingHeld = (mainHand == advancedRingItem || offHand == advancedRingItem);
         boolean vanillaFlight = player.field_7503.field_7477;
 
-        if (!tutorialFlight){
+        if (!advancedRingHeld){
             if (!vanillaFlight){
                 if(!((mainHand == basicRingItem) || (offHand == basicRingItem) || (mainHand == eagerBasicRingItem) || (offHand == eagerBasicRingItem))) { // no ring held at all: take flight away
                     player.field_7503.field_7478 = false;
