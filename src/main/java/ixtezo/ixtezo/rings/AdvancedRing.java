@@ -78,9 +78,9 @@ public class AdvancedRing extends class_1792 {
                 } else {player.field_7503.field_7478 = false; player.field_7503.field_7479 = false;}
             } else{
                 if (mainHand == advancedRingItem){
-                    if ((player.method_6047().method_7919() != 8999)){
+                    if (player.method_6047().method_7919() != 8999){
                         player.field_7503.field_7478 = true;
-                        if ((isFlying && Math.random() < damageChance)){
+                        if (isFlying && Math.random() < damageChance){
                             player.method_7322(ModConfig.INSTANCE.advancedExhaustion);
                             player.method_6047().method_7956(1, player, (p) -> {
                                 p.method_20235(class_1304.field_6173);
@@ -93,9 +93,9 @@ public class AdvancedRing extends class_1792 {
                         player.field_7503.field_7479 = false;
                     }
                 } else {
-                    if ((player.method_6079().method_7919() != 8999)){
+                    if (player.method_6079().method_7919() != 8999){
                         player.field_7503.field_7478 = true;
-                        if ((isFlying && Math.random() < damageChance)){
+                        if (isFlying && Math.random() < damageChance){
                             player.method_7322(ModConfig.INSTANCE.advancedExhaustion);
                             player.method_6079().method_7956(1, player, (p) -> {
                                 p.method_20235(class_1304.field_6171);

@@ -48,7 +48,7 @@ public class BasicRing extends class_1792 {
                 player.field_7503.field_7478 = true;
                 player.method_7322(ModConfig.INSTANCE.basicExhaustion / 4f);
                 if (isFlying){player.method_7322(ModConfig.INSTANCE.basicExhaustion);}
-                if ((isFlying && ModConfig.INSTANCE.basicRingHasDurability && Math.random() < damageChance)){
+                if (isFlying && ModConfig.INSTANCE.basicRingHasDurability && Math.random() < damageChance){
                     if (mainHand == basicRingItem | mainHand == eagerBasicRingItem){
                         if (player.method_6047().method_7919() == 1){
                             player.field_7503.field_7478 = false;
